@@ -117,9 +117,8 @@ public class ActionMenuItems {
                     Data.taskSelected = Data.text;
                     TxtObjects.addTxtFor = TxtObjects.add;
 
-                    // Constructing TextDialog is the whole action here; the instance is never used
-                    // after this line.
                     TextDialog textDialog = new TextDialog();
+                    textDialog.textDialog(context,recylerView);
 
 
                 }else if(i == 4){//Background

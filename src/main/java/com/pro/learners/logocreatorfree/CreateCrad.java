@@ -29,6 +29,7 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.lilei.springactionmenu.ActionMenu;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pro.learners.logocreatorfree.MainCatagries.MainActivity;
 import com.pro.learners.logocreatorfree.SeekBars.SeekBar;
@@ -87,6 +88,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
     public static RelativeLayout textStickerLayout;
     public static RelativeLayout textStickerFixLayout;
     public static StickerView stickerView;
+    public static ActionMenu actionMenu;
 
 
     public static LinearLayout addedTextLayout;
@@ -284,6 +286,9 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
 
         imageScrool = (HorizontalScrollView)findViewById(R.id.imageScrool);
         textScrool = (HorizontalScrollView)findViewById(R.id.textScrool);
+
+        actionMenu = (ActionMenu)findViewById(R.id.actionMenu);
+        new ActionMenuItems().actionMenuItems(actionMenu,recyclerView,this);
 
 
         mainLayout.setOnClickListener(this);

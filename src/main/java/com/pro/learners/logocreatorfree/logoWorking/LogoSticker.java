@@ -46,6 +46,10 @@ public class LogoSticker {
         LogoObjects.images.add(bitmap);
         // Stored 1-based; readers subtract 1 to get the list index.
         LogoObjects.currentLogoSticker = sticker+1;
+        // The staged values start from this sticker's own, as AddedImage seeds them on a tap.
+        LogoObjects.getWidth = width;
+        LogoObjects.getHeight = height;
+        LogoObjects.getOpacity = opacity;
         RelativeLayout relativeLayoutFix = new RelativeLayout(context);
         LogoObjects.relativeLayoutsFix.add(relativeLayoutFix);
         // Every new sticker starts as not removed, with no colour applied and black as its colour.
