@@ -2,13 +2,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ad service's banner: an empty view; no ad is served here, so a load never ends
+ * Stand-in for the ad service's banner: an empty frame; no ad is served here, so a load never ends
  * and the listener is never called.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     private AdListener adListener;
 

@@ -219,16 +219,16 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         SeekBar seekBar = new SeekBar();
         seekBar.seekBarWorking(bottomSeekBar);
 
-        // seekBar1 and seekBar2 are created, but all three bars are wired through the first
-        // SeekBar's seekBarWorking.
+        // Each bar is wired through its own handler, so a later option's setup never reaches the
+        // main bar's corner radius.
         SeekBar1 seekBar1 = new SeekBar1();
 
-        seekBar.seekBarWorking(bottomSeekBar1);
+        seekBar1.seekBarWorking(bottomSeekBar1);
 
 
         SeekBar2 seekBar2 = new SeekBar2();
 
-        seekBar.seekBarWorking(bottomSeekBar2);
+        seekBar2.seekBarWorking(bottomSeekBar2);
 
         //set ad to view
 

@@ -49,14 +49,14 @@ public class TaskEditingOptionsBottom {
             }
 
             @Override
-            public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
                 ((ImageView) holder.itemView.findViewById(R.id.optionIcon)).setImageResource(icons[position]);
                 ((TextView) holder.itemView.findViewById(R.id.optionName)).setText(names[position]);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     @Override
                     public void onClick(View view) {
-                        optionSelected(view, holder.getAdapterPosition());
+                        optionSelected(view, position);
                     }
                 });
             }
@@ -241,8 +241,6 @@ public class TaskEditingOptionsBottom {
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.addedTextLayout.setVisibility(View.VISIBLE);
         CreateCrad.addedImageLayout.setVisibility(View.VISIBLE);
-        CreateCrad.textLayerText.setVisibility(View.VISIBLE);
-        CreateCrad.imageLayerText.setVisibility(View.VISIBLE);
         CreateCrad.textScrool.setVisibility(View.VISIBLE);
         CreateCrad.imageScrool.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
