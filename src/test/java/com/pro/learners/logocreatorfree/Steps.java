@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.pro.learners.logocreatorfree.MainCatagries.MainActivity;
@@ -68,6 +70,12 @@ class Steps {
     static void exit(CreateCrad editor) {
         editor.onBackPressed();
         dialog(R.id.yes);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        idle();
     }
 
     static void idle() {

@@ -63,16 +63,14 @@ public class TxtFix {
                 // Taps do nothing while another sticker is in the editable layer, so only one is
                 // ever edited at a time.
                 if (CreateCrad.textStickerLayout.getChildCount() == 0) {
-                    // A second tap within 500 ms counts as a double tap and reopens editing.
+                    // A second tap within 500 ms counts as a double tap and reopens editing; the
+                    // sticker stays clickable after the first, so the second one arrives.
                     if (txtrelaxDClicked[0])
 
 
                     {
                         TxtObjects.currentTxtSticker = pos;
                         doubleClickEdit(pos);
-                    } else {
-
-                        txtSticker.setClickable(false);
                     }
                     txtrelaxDClicked[0] = true;
 
