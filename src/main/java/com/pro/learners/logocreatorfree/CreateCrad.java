@@ -45,7 +45,6 @@ import com.pro.learners.logocreatorfree.logoWorking.LogoSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -380,22 +379,16 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
      * helper to decode the bitmap of an image URI
      */
     public Bitmap getBitmapFromUri(Uri uri) throws IOException {
-        // The descriptor is opened read-only ("r"), yet the same descriptor is also handed to an
-        // output stream below.
+        // The descriptor is opened read-only ("r"): the photo is only decoded from it, never
+        // written back.
         ParcelFileDescriptor parcelFileDescriptor =
                 context.getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
-        FileOutputStream bos = new FileOutputStream(fileDescriptor);
-
-        // decodeFileDescriptor returns null for undecodable data, and the compress call on the
-        // next line would then throw.
+        // decodeFileDescriptor returns null for undecodable data.
         Bitmap image = BitmapFactory.decodeFileDescriptor(
                 fileDescriptor);
 
-        image.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-        bos.flush();
-        bos.close();
         parcelFileDescriptor.close();
         return image;
     }

@@ -7,6 +7,8 @@ import com.pro.learners.logocreatorfree.TaskEditingOptionBottom.TaskEditingOptio
 import com.pro.learners.logocreatorfree.TxtWorking.TxtObjects;
 import com.pro.learners.logocreatorfree.TxtWorking.TxtSeekBar;
 import com.pro.learners.logocreatorfree.bcakWorking.BackObjects;
+import com.pro.learners.logocreatorfree.logoWorking.LogoFix;
+import com.pro.learners.logocreatorfree.logoWorking.LogoObjects;
 import com.pro.learners.logocreatorfree.logoWorking.LogoTaskDoneOrNot;
 
 /**
@@ -47,7 +49,9 @@ public class TaskDonwORnot {
             @Override
             public void onClick(View view) {
                 if (Data.taskSelected.matches(Data.logo)) {
+                    //the sticker is pinned, as the logo option Done does, for its thumbnail to edit it again
                     new LogoTaskDoneOrNot(view.getContext()).done();
+                    new LogoFix(view.getContext(), LogoObjects.currentLogoSticker - 1);
                     return;
                 }
                 if (Data.taskSelected.matches(Data.text)) {
@@ -61,6 +65,7 @@ public class TaskDonwORnot {
             public void onClick(View view) {
                 if (Data.taskSelected.matches(Data.logo)) {
                     new LogoTaskDoneOrNot(view.getContext()).cancel();
+                    new LogoFix(view.getContext(), LogoObjects.currentLogoSticker - 1);
                     return;
                 }
                 if (Data.taskSelected.matches(Data.text)) {
