@@ -33,9 +33,7 @@ public class ImageStickerTest {
 
     @Before
     public void openEditor() {
-        editor = create();
-        CreateCrad.done.performClick();
-        option(7);
+        editor = editing();
     }
 
     @After

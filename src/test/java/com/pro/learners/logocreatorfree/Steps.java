@@ -48,6 +48,14 @@ class Steps {
         return open(CreateCrad.class, tap(start(), R.id.create));
     }
 
+    /** The editor in create mode, past the colour panel and the background options. */
+    static CreateCrad editing() {
+        CreateCrad editor = create();
+        CreateCrad.done.performClick();
+        option(7);
+        return editor;
+    }
+
     /** Taps option pos of the editor's option list. */
     static void option(int pos) {
         RecyclerView.Adapter adapter = CreateCrad.recyclerView.getAdapter();

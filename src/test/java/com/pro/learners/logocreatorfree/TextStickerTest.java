@@ -34,9 +34,7 @@ public class TextStickerTest {
 
     @Before
     public void openEditor() {
-        editor = create();
-        CreateCrad.done.performClick();
-        option(7);
+        editor = editing();
     }
 
     @After
