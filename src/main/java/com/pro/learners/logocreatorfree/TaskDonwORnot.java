@@ -52,12 +52,12 @@ public class TaskDonwORnot {
                     //the sticker is pinned, as the logo option Done does, for its thumbnail to edit it again
                     new LogoTaskDoneOrNot(view.getContext()).done();
                     new LogoFix(view.getContext(), LogoObjects.currentLogoSticker - 1);
-                    return;
+                } else {
+                    if (Data.taskSelected.matches(Data.text)) {
+                        txtDone();
+                    }
+                    closeBottom();
                 }
-                if (Data.taskSelected.matches(Data.text)) {
-                    txtDone();
-                }
-                closeBottom();
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -66,12 +66,12 @@ public class TaskDonwORnot {
                 if (Data.taskSelected.matches(Data.logo)) {
                     new LogoTaskDoneOrNot(view.getContext()).cancel();
                     new LogoFix(view.getContext(), LogoObjects.currentLogoSticker - 1);
-                    return;
+                } else {
+                    if (Data.taskSelected.matches(Data.text)) {
+                        txtCancel();
+                    }
+                    closeBottom();
                 }
-                if (Data.taskSelected.matches(Data.text)) {
-                    txtCancel();
-                }
-                closeBottom();
             }
         });
     }
