@@ -26,7 +26,7 @@ public class Data {
     /**
      * Folder in external storage that holds the saved logos.
      */
-    public static String DName = "LogoCreator";
+    public static String DName = "LogoEditor";
 
     public static int[] cards = {R.drawable.card_1, R.drawable.card_2, R.drawable.card_3};
     public static int[] logos = {R.drawable.logo_1, R.drawable.logo_2, R.drawable.logo_3};
