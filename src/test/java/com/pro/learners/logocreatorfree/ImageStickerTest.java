@@ -115,6 +115,8 @@ public class ImageStickerTest {
         CreateCrad.bottomSeekBar.setProgress(400);
         assertEquals(350, sticker(0).getLayoutParams().width);
         assertEquals(450, sticker(0).getLayoutParams().height);
+        CreateCrad.bottomSeekBar.setProgress(50); //the smaller side stays at 10 or more
+        assertEquals(60, sticker(0).getLayoutParams().width);
         option(3); //Opacity
         CreateCrad.bottomSeekBar.setProgress(100);
         assertEquals(100, LogoObjects.paints.get(0).getAlpha());
@@ -186,5 +188,21 @@ public class ImageStickerTest {
         CreateCrad.bottomSeekBar.setProgress(300);
         CreateCrad.bottomDone.performClick();
         assertEquals(300, (int) LogoObjects.height.get(0));
+        assertFalse(LogoObjects.colorApplied.get(0)); //no colour was picked, so a later cancel sets none
+
+        CreateCrad.addedImageLayout.getChildAt(0).performClick();
+        option(3);
+        CreateCrad.bottomCancel.performClick();
+        assertNull(LogoObjects.paints.get(0).getColorFilter());
+    }
+
+    @Test
+    public void theSecondOfTwoUnpinnedStickersCanBeDeleted() {
+        addImage(1, 0);
+        addImage(1, 1);
+        option(5);
+        dialog(R.id.yes);
+        assertTrue(LogoObjects.logoRemoved.get(1));
+        assertSame(CreateCrad.textStickerFixLayout, LogoObjects.relativeLayoutsFix.get(1).getParent());
     }
 }

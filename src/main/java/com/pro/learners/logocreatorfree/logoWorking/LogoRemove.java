@@ -32,8 +32,9 @@ public class LogoRemove {
 
 
         fixedRelativeLayout.addView(layout);
-        // Reinserted at pos so the children of the fixed layer keep logo order.
-        CreateCrad.textStickerFixLayout.addView(fixedRelativeLayout,pos);
+        // Reinserted at pos so the children of the fixed layer keep logo order, or last while fewer
+        // logos are pinned there.
+        CreateCrad.textStickerFixLayout.addView(fixedRelativeLayout,Math.min(pos,CreateCrad.textStickerFixLayout.getChildCount()));
         LogoObjects.addOREdit = LogoObjects.add;
         // The entry is flagged rather than removed, so AddedImage shows a blank thumbnail for it.
         LogoObjects.logoRemoved.set(pos,true);

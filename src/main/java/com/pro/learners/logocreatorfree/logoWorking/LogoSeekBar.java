@@ -29,9 +29,11 @@ public class LogoSeekBar {
             discreteSeekBar.setProgress(LogoObjects.width.get(LogoObjects.currentLogoSticker-1));
         }else if (LogoObjects.logoTaskSelected.matches(LogoObjects.sizeTask)){
             discreteSeekBar.setMax(1500);
-            discreteSeekBar.setMin(10);
             int height = LogoObjects.height.get(LogoObjects.currentLogoSticker-1);
             int width = LogoObjects.width.get(LogoObjects.currentLogoSticker-1);
+            // The larger side starts at 10 plus the difference, so the smaller one stays at 10 or
+            // more.
+            discreteSeekBar.setMin(10+Math.abs(width-height));
             // For size, the thumb starts at the larger side, because setProgas treats progress as
             // that larger side's new length.
             if (width>height){

@@ -32,10 +32,13 @@ public class LogoTaskDoneOrNot {
         LogoObjects.width.set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
         LogoObjects.width.set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
         LogoObjects.opacity.set(LogoObjects.currentLogoSticker-1,LogoObjects.getOpacity);
-        // Done always marks a colour as applied, so a later cancel takes the branch that reapplies
-        // the stored colour.
-        LogoObjects.colorApplied.set((LogoObjects.currentLogoSticker-1),true);
-        LogoObjects.color.set((LogoObjects.currentLogoSticker-1),LogoObjects.getColor);
+        // Done confirms a pending colour, as the logo option Done does, so a later cancel reapplies
+        // only a colour that was picked.
+        if (LogoObjects.isColorApplied) {
+            LogoObjects.colorApplied.set((LogoObjects.currentLogoSticker-1),true);
+            LogoObjects.color.set((LogoObjects.currentLogoSticker-1),LogoObjects.getColor);
+            LogoObjects.isColorApplied=false;
+        }
 
 
         // The back layout is hidden and shown again around the switch of Data.taskSelected.
