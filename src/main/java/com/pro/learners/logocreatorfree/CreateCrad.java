@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
@@ -327,18 +328,24 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
 
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-                    // The query result is read without checking it for null or for an empty
-                    // cursor, so path depends on moveToFirst succeeding.
+                    // Some pickers answer no cursor or one without the path column; the path
+                    // is then null.
                     Cursor c = context.getContentResolver().query(uri,
                             filePathColumn, null, null, null);
-                    c.moveToFirst();
-                    int columnIndex = c.getColumnIndex(filePathColumn[0]);
+                    String path = null;
+                    if (c != null) {
+                        try {
+                            int columnIndex = c.getColumnIndex(filePathColumn[0]);
 
-                    // The path is read here, but the sticker below is built from the URI, not from
-                    // this path.
-                    String path = c.getString(columnIndex);
-
-                    c.close();
+                            // The path is read here, but the sticker below is built from the URI,
+                            // not from this path.
+                            if (c.moveToFirst() && columnIndex >= 0) {
+                                path = c.getString(columnIndex);
+                            }
+                        } finally {
+                            c.close();
+                        }
+                    }
 
                     try {
 
@@ -367,6 +374,9 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // No sticker was made: back to the editing options, with a word for the user.
+                        new TaskEditingOptionsBottom().editingState(context);
+                        Toast.makeText(context, "Image not loaded", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -385,11 +395,14 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                 context.getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
-        // decodeFileDescriptor returns null for undecodable data.
+        // decodeFileDescriptor returns null for undecodable data, which no sticker can draw.
         Bitmap image = BitmapFactory.decodeFileDescriptor(
                 fileDescriptor);
 
         parcelFileDescriptor.close();
+        if (image == null) {
+            throw new IOException("not an image: " + uri);
+        }
         return image;
     }
 

@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.FileOutputStream;
 
 /**
  * Image stickers: logos, shapes, icons, items and a gallery photo, and each image-sticker option.
@@ -204,5 +208,30 @@ public class ImageStickerTest {
         dialog(R.id.yes);
         assertTrue(LogoObjects.logoRemoved.get(1));
         assertSame(CreateCrad.textStickerFixLayout, LogoObjects.relativeLayoutsFix.get(1).getParent());
+    }
+
+    /** Menu item 7, then the picker answers with the photo. */
+    private void pick(Uri photo) {
+        menu(7);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(photo));
+    }
+
+    @Test
+    public void aPickWithoutAFilePathAddsThePhotoAndAFileThatIsNoImageAddsNothing() throws Exception {
+        shadowOf(editor).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Uri photo = Photos.pick(Color.RED);
+        Photos.columns = new String[]{OpenableColumns.DISPLAY_NAME}; //a picker with no file path column
+        pick(photo);
+        Photos.columns = null; //one that answers no cursor
+        pick(photo);
+        assertEquals(2, LogoObjects.images.size());
+
+        try (FileOutputStream out = new FileOutputStream(Photos.photo)) {
+            out.write("no image".getBytes());
+        }
+        pick(photo);
+        assertEquals(2, LogoObjects.images.size());
+        assertEquals(Data.editingOption, Data.taskSelected);
     }
 }

@@ -20,11 +20,15 @@ import java.io.IOException;
  */
 public class Photos extends ContentProvider {
 
-    private static File photo;
+    static File photo;
+
+    /** The columns a query answers with; null answers no cursor, as some pickers do. */
+    static String[] columns;
 
     /** A picked photo of the given colour, 120 by 80. */
     static Uri pick(int color) throws IOException {
         Robolectric.setupContentProvider(Photos.class, "photos");
+        columns = new String[]{MediaStore.Images.Media.DATA};
         photo = File.createTempFile("photo", ".png");
         Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
@@ -41,7 +45,10 @@ public class Photos extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+        if (columns == null) {
+            return null;
+        }
+        MatrixCursor cursor = new MatrixCursor(columns);
         cursor.addRow(new Object[]{photo.getPath()});
         return cursor;
     }
