@@ -162,6 +162,13 @@ public class TextStickerTest {
         assertTrue(stickerView() instanceof TxtCurve);
         RelativeLayout sticker = TxtObjects.relativeLayouts.get(0);
         assertEquals(sticker.getLayoutParams().width, sticker.getLayoutParams().height);
+
+        option(3); //with a gradient, a colour pick rebuilds the curve in place of the old one
+        CreateCrad.bottomImagesORColors.getChildAt(1).performClick();
+        option(2);
+        CreateCrad.bottomImagesORColors.getChildAt(2).performClick();
+        assertEquals(1, sticker.getChildCount());
+        assertTrue(stickerView() instanceof TxtCurve);
     }
 
     @Test

@@ -106,7 +106,8 @@ public class TxtColorORImageShow {
                         TxtCurve text = new TxtCurve(view.getContext(), TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker), TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
 
 
-                        // Index 0 puts the new curve view below the sticker's other children.
+                        // The old curve view is removed first, so the sticker keeps one.
+                        TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(text, 0);
                      }
 
