@@ -70,8 +70,7 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
             sendIntent.setAction(Intent.ACTION_SEND);
 
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My Work");
-            // No space is inserted, so the text runs straight into "by".
-            sendIntent.putExtra(Intent.EXTRA_TEXT, Data.DName + "by Lumenfold");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, Data.DName + " by Lumenfold");
 
             // A file Uri points straight at external storage, and the read-grant flag below
             // applies only to content Uris handled by the receiver.
