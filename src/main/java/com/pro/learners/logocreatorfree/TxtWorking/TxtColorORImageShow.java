@@ -99,7 +99,7 @@ public class TxtColorORImageShow {
 
 
 
-                     if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker) && TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
+                     if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
 
                         // TxtCurve reads the paint of the current sticker when it is built, so it
                         // must be created after the paint is restored.

@@ -30,13 +30,12 @@ public class LogoTaskDoneOrNot {
     public void done(){
         LogoObjects.height.set(LogoObjects.currentLogoSticker-1,LogoObjects.getHeight);
         LogoObjects.width.set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
-        LogoObjects.width.set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
         LogoObjects.opacity.set(LogoObjects.currentLogoSticker-1,LogoObjects.getOpacity);
         // Done confirms a pending colour, as the logo option Done does, so a later cancel reapplies
         // only a colour that was picked.
         if (LogoObjects.isColorApplied) {
-            LogoObjects.colorApplied.set((LogoObjects.currentLogoSticker-1),true);
-            LogoObjects.color.set((LogoObjects.currentLogoSticker-1),LogoObjects.getColor);
+            LogoObjects.colorApplied.set(LogoObjects.currentLogoSticker-1,true);
+            LogoObjects.color.set(LogoObjects.currentLogoSticker-1,LogoObjects.getColor);
             LogoObjects.isColorApplied=false;
         }
 
