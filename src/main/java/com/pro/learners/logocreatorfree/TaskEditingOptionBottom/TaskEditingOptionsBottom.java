@@ -1,6 +1,7 @@
 package com.pro.learners.logocreatorfree.TaskEditingOptionBottom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
@@ -206,7 +207,7 @@ public class TaskEditingOptionsBottom {
         CreateCrad.bottomSeekBar1.setVisibility(bar1 ? View.VISIBLE : View.GONE);
         CreateCrad.bottomSeekBar2.setVisibility(bar2 ? View.VISIBLE : View.GONE);
         CreateCrad.bottomImagesORColorLayout.setVisibility(strip ? View.VISIBLE : View.GONE);
-        CreateCrad.bottomImagesORColors.setBackgroundColor(0);
+        CreateCrad.bottomImagesORColors.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**

@@ -171,7 +171,7 @@ public class TxtColorORImageShow {
          txt.setLayoutParams(lay);
          txt.setText(" Text ");
          txt.setTextSize(30);
-         txt.setTextColor(Color.parseColor("#ffffff"));
+         txt.setTextColor(Color.WHITE);
 
          // Each font asset is loaded once for the preview and again on tap, so a missing asset
          // fails on this line before any click.

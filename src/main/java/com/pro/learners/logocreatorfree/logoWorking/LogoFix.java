@@ -18,8 +18,8 @@ public class LogoFix {
     public LogoFix(Context context, int pos) {
         RelativeLayout fixedRelativeLayout = LogoObjects.relativeLayoutsFix.get(pos);
 
-        // -1 is MATCH_PARENT, so the wrapper fills the fixed layer and centers the logo.
-        RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams(-1, -1);
+        // The wrapper fills the fixed layer and centers the logo.
+        RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         fixedRelativeLayout.setLayoutParams(parms);
         fixedRelativeLayout.setGravity(Gravity.CENTER);
 

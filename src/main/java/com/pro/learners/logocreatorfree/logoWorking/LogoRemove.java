@@ -17,7 +17,7 @@ public class LogoRemove {
     public LogoRemove(int pos) {
         RelativeLayout fixedRelativeLayout = LogoObjects.relativeLayoutsFix.get(pos);
 
-        RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         fixedRelativeLayout.setLayoutParams(parms);
         fixedRelativeLayout.setGravity(Gravity.CENTER);
 

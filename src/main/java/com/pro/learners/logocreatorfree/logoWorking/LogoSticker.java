@@ -34,7 +34,7 @@ public class LogoSticker {
         paint.setAlpha(255);
         // Index 0 puts the canvas below anything else added to this layout.
         relativeLayout.addView(new LogoCanves(context,width,height,opacity,bitmap,paint),0);
-        new RectanglerShape().RectanglerShape(relativeLayout, 10, 0, 5, Color.WHITE, 0,0x00000000);
+        new RectanglerShape().RectanglerShape(relativeLayout, 10, 0, 5, Color.WHITE, 0, 0);
         CreateCrad.textStickerLayout.addView(relativeLayout);
         // All these lists are indexed together, so sticker must equal their size before this call
         // for currentLogoSticker to point at this entry.
@@ -55,6 +55,6 @@ public class LogoSticker {
         // Every new sticker starts as not removed, with no colour applied and black as its colour.
         LogoObjects.logoRemoved.add(false);
         LogoObjects.colorApplied.add(false);
-        LogoObjects.color.add(0xFF000000);
+        LogoObjects.color.add(Color.BLACK);
     }
 }
