@@ -239,7 +239,7 @@ public class ActionMenuItems {
                             CreateCrad.stickerView.setLocked(true);
                         }
 
-                        SaveSize saveSize = new SaveSize(context);
+                        new SaveSize(context);
 
                     }
 

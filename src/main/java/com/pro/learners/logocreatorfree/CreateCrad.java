@@ -146,7 +146,6 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         // The canvas gets two thirds of the screen height; for example, a 1920 px display gives a
         // 1280 px canvas at full width.
         int height = (int)(dm.heightPixels/1.5);
-        int width = dm.widthPixels;
 
 
 
@@ -363,7 +362,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
                         taskOptionLayoutBack.setVisibility(View.VISIBLE);
                         // The post-increment gives each logo sticker a unique id from
                         // logoIncreament, which the exit dialog resets to 0.
-                        LogoSticker logoSticker = new LogoSticker(context,500,500,255,getBitmapFromUri(uri)
+                        new LogoSticker(context,500,500,255,getBitmapFromUri(uri)
                                 ,LogoObjects.logoIncreament++);
 
                         new TaskEditingOptionsBottom().taskEditingOptionsBottom(context,recyclerView,Data.logoIcon

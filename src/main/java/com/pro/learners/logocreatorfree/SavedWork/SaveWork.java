@@ -56,7 +56,7 @@ public class SaveWork extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        BnrListner listner = new BnrListner(mAdView);
+        new BnrListner(mAdView);
 
 
         // Shows the shared interstitial only if it has already finished loading; otherwise nothing

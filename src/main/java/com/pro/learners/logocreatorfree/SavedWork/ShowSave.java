@@ -51,7 +51,7 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
         mAdView.loadAd(adRequest);
 
 
-        BnrListner listner = new BnrListner(mAdView);
+        new BnrListner(mAdView);
 
         if (MainActivity.mInterstitialAd.isLoaded()) {
             MainActivity.mInterstitialAd.show();

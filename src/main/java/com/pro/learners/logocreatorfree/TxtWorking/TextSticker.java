@@ -46,10 +46,9 @@ public class TextSticker {
             //...............................Add gradient condition.......................//
             TxtObjects.txtGradiantORMaskIsSet.add(false);
             //................................Add Gradiant Or Mask...............................//
-            int bitmap1 = R.drawable.gradient_1;
             // Each sticker gets its own shader kept ready for later gradient or mask use;
             // txtGradiantORMaskIsSet stays false until one is applied.
-            Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), bitmap1);
+            Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.gradient_1);
             BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             TxtObjects.txtGradiantORMaskOld.add(bitmapShader);
             //......................................Add Curve......................................//

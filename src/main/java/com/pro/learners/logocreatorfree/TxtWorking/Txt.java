@@ -94,8 +94,7 @@ public class Txt extends View {
     public int getTxtHeight() {
         String[] txts = txt.split("\n");
         // For example three lines at 60 px each give 180.
-        int height = this.height * txts.length;
-        return height;
+        return height * txts.length;
     }
 
 }

@@ -25,9 +25,9 @@ public class LogoColor {
                 @Override
                 public void onClick(View view) {
 
-                    float r = (float) ((colors[pos] & 0x00FF0000) / 0xFFFF);
-                    float g = (float) ((colors[pos] & 0x0000FF00) / 0xFF);
-                    float b = (float) (colors[pos] & 0x000000FF);
+                    float r = (colors[pos] & 0x00FF0000) / 0xFFFF;
+                    float g = (colors[pos] & 0x0000FF00) / 0xFF;
+                    float b = colors[pos] & 0x000000FF;
 
                     // Replaces the RGB channels with the picked color, keeping the original alpha
                     float[] color = new float[]{

@@ -90,7 +90,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomDone.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             LogoObjects.logoTaskSelected = LogoObjects.colorTask;
-            LogoColor logoColor = new LogoColor(view.getContext(), view.getContext().getResources().getIntArray(R.array.allcolors));
+            new LogoColor(view.getContext(), view.getContext().getResources().getIntArray(R.array.allcolors));
 
         } else if (pos == 5) {
             // Nothing is saved before deleting; the dialog's yes button does the removal.
@@ -106,7 +106,7 @@ public class LogoOptionWorking {
             }
             afterDone();
             // Runs after afterDone, which may rebuild the thumbnail strips.
-            LogoFix logoFix = new LogoFix(view.getContext(), LogoObjects.currentLogoSticker - 1);
+            new LogoFix(view.getContext(), LogoObjects.currentLogoSticker - 1);
             LogoObjects.addOREdit=LogoObjects.add;
         }
 
@@ -235,7 +235,7 @@ public class LogoOptionWorking {
                 // afterDone runs before LogoRemove, so the strips are rebuilt again below to
                 // reflect the removal.
                 afterDone();
-                LogoRemove logoRemove = new LogoRemove(LogoObjects.currentLogoSticker - 1);
+                new LogoRemove(LogoObjects.currentLogoSticker - 1);
                 CreateCrad.addedTextLayout.setVisibility(View.GONE);
                 CreateCrad.addedImageLayout.setVisibility(View.GONE);
                 new AddedText(CreateCrad.context);
