@@ -38,12 +38,12 @@ public class SaveWork extends AppCompatActivity {
 
 
         String path = Environment.getExternalStorageDirectory().toString() + "/" + Data.DName;
-        File Folders = new File(path);
+        File folder = new File(path);
 
-        if (Folders.exists()) {
+        if (folder.exists()) {
             // listFiles returns null on an I/O error or if the path is not a directory, hence the
             // null check before building the adapter.
-            files = Folders.listFiles();
+            files = folder.listFiles();
 
             if (files != null) {
 
@@ -75,10 +75,10 @@ public class SaveWork extends AppCompatActivity {
         super.onResume();
 
         String path = Environment.getExternalStorageDirectory().toString() + "/" + Data.DName;
-        File Folders = new File(path);
+        File folder = new File(path);
 
-        if (Folders.exists()) {
-            files = Folders.listFiles();
+        if (folder.exists()) {
+            files = folder.listFiles();
             if (files != null) {
                 SaveAdapter saveAdapter = new SaveAdapter(files, SaveWork.this);
                 recyclerView.setAdapter(saveAdapter);

@@ -100,9 +100,9 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
                 .withDuration(700)
                 .withEffect(Effectstype.Newspager);
 
-        TextView txt_ok = (TextView) dialogBuilder.findViewById(R.id.yes);
+        TextView yes = (TextView) dialogBuilder.findViewById(R.id.yes);
 
-        txt_ok.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -117,9 +117,9 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        TextView txt_no = (TextView) dialogBuilder.findViewById(R.id.no);
+        TextView no = (TextView) dialogBuilder.findViewById(R.id.no);
 
-        txt_no.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialogBuilder.dismiss();

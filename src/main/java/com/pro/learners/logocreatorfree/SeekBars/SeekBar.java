@@ -17,7 +17,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  */
 public class SeekBar {
 
-    public void seekBarWorking(DiscreteSeekBar seekBar1) {
+    public void seekBarWorking(DiscreteSeekBar seekBar) {
 
         // Created once and kept by the listener, so back and text handlers keep any state they
         // hold between moves.
@@ -29,14 +29,14 @@ public class SeekBar {
         // matches treats Data.back and similar as regular expressions, not plain text, so it is an
         // exact compare only if they hold no regex symbols.
         if (Data.taskSelected.matches(Data.back))
-            selectedBackOptionforSeekBar.setSeekBar(seekBar1);
+            selectedBackOptionforSeekBar.setSeekBar(seekBar);
         else if (Data.taskSelected.matches(Data.text))
-            txtSeekBar.values(seekBar1);
+            txtSeekBar.values(seekBar);
         else if (Data.taskSelected.matches(Data.logo))
-            new LogoSeekBar().setValue(seekBar1);
+            new LogoSeekBar().setValue(seekBar);
 
 
-        seekBar1.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+        seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {

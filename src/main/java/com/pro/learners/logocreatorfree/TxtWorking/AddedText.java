@@ -82,10 +82,10 @@ public class AddedText {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void doubleClickEdit(int pos){
         RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(pos);
-        RelativeLayout remove_relative = TxtObjects.relativeLayoutsFix.get(pos);
+        RelativeLayout fixedLayout = TxtObjects.relativeLayoutsFix.get(pos);
         // The fixed copy is emptied and detached so the sticker is not drawn in both layers.
-        remove_relative.removeAllViews();
-        CreateCrad.textStickerFixLayout.removeView(remove_relative);
+        fixedLayout.removeAllViews();
+        CreateCrad.textStickerFixLayout.removeView(fixedLayout);
         RectanglerShape rectanglerShape = new RectanglerShape();
         rectanglerShape.RectanglerShape(relativeLayout,10,0,5,Color.WHITE,0,0);
         // Adding the layout while it still has a parent throws IllegalStateException.

@@ -134,10 +134,10 @@ public class TxtColorORImageShow {
                   // a bitmap.
                   Bitmap bitmap = BitmapFactory.decodeResource(view.getContext().getResources(), colorORImagesArray[pos]);
                   // REPEAT tiles the image so text wider or taller than the bitmap stays filled.
-                  BitmapShader b = new BitmapShader(bitmap, Shader.TileMode.REPEAT,
+                  BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT,
                           Shader.TileMode.REPEAT);
-                  TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShader(b);
-                  TxtObjects.getTxtGradiantORMast = b;
+                  TxtObjects.paints.get(TxtObjects.currentTxtSticker).setShader(bitmapShader);
+                  TxtObjects.getTxtGradiantORMast = bitmapShader;
                   TxtObjects.getTxtGradiantORMaskIsSet = true;
                   // Sets the per-sticker flag so a later text color pick knows to clear this
                   // shader first.
@@ -204,10 +204,10 @@ public class TxtColorORImageShow {
                   realativeLayout.removeAllViews();
 
 
-                  String tst = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
+                  String stickerTxt = TxtObjects.txts.get(TxtObjects.currentTxtSticker);
                   // The measurement uses the paint after the new typeface is set, so the box
                   // follows the chosen font.
-                  int width = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker).measureText(tst);
+                  int width = (int) TxtObjects.paints.get(TxtObjects.currentTxtSticker).measureText(stickerTxt);
 
                   TxtCurve text = new TxtCurve(CreateCrad.context, TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker), TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker), TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
 

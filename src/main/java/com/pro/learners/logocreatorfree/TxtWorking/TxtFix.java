@@ -44,7 +44,7 @@ public class TxtFix {
         CreateCrad.textStickerLayout.removeView(txtSticker);
 
 
-        final boolean[] txtrelaxDClicked = {false};
+        final boolean[] tappedOnce = {false};
         // Removes the drag listener so a fixed sticker cannot be moved.
         txtSticker.setOnTouchListener(null);
 
@@ -65,21 +65,21 @@ public class TxtFix {
                 if (CreateCrad.textStickerLayout.getChildCount() == 0) {
                     // A second tap within 500 ms counts as a double tap and reopens editing; the
                     // sticker stays clickable after the first, so the second one arrives.
-                    if (txtrelaxDClicked[0])
+                    if (tappedOnce[0])
 
 
                     {
                         TxtObjects.currentTxtSticker = pos;
                         doubleClickEdit(pos);
                     }
-                    txtrelaxDClicked[0] = true;
+                    tappedOnce[0] = true;
 
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Reset the double-click flag
-                            txtrelaxDClicked[0] = false;
+                            tappedOnce[0] = false;
                         }
                     }, 500);
                 }

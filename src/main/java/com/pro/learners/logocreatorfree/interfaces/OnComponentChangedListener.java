@@ -10,7 +10,7 @@ public interface OnComponentChangedListener {
 
     public void onBackGroundAdded(int color);
 
-    public void OnComponentAdded(View sunobject, int colorIndex);
+    public void OnComponentAdded(View component, int colorIndex);
 
     public void OnColorSelected(int color);
 

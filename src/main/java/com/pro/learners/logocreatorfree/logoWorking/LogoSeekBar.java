@@ -65,11 +65,11 @@ public class LogoSeekBar {
             int width = LogoObjects.width.get(sticker);
             Paint paint = LogoObjects.paints.get(sticker);
             int opacity = LogoObjects.opacity.get(sticker);
-            Bitmap images = LogoObjects.images.get(sticker);
+            Bitmap image = LogoObjects.images.get(sticker);
             // The layout is 50 pixels larger than the canvas in each direction, the same margin
             // LogoSticker uses.
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width+50,progas+50));
-            relativeLayout.addView(new LogoCanves(context,width,progas,opacity,images,paint));
+            relativeLayout.addView(new LogoCanves(context,width,progas,opacity,image,paint));
             LogoObjects.getHeight = progas;
         }else if (LogoObjects.logoTaskSelected.matches(LogoObjects.widthTask)){
             int sticker = LogoObjects.currentLogoSticker-1;
@@ -78,9 +78,9 @@ public class LogoSeekBar {
             int height = LogoObjects.height.get(sticker);
             Paint paint = LogoObjects.paints.get(sticker);
             int opacity = LogoObjects.opacity.get(sticker);
-            Bitmap images = LogoObjects.images.get(sticker);
+            Bitmap image = LogoObjects.images.get(sticker);
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas+50,height+50));
-            relativeLayout.addView(new LogoCanves(context,progas,height,opacity,images,paint));
+            relativeLayout.addView(new LogoCanves(context,progas,height,opacity,image,paint));
             LogoObjects.getWidth = progas;
         }else if (LogoObjects.logoTaskSelected.matches(LogoObjects.sizeTask)){
             int sticker = LogoObjects.currentLogoSticker-1;
@@ -88,28 +88,28 @@ public class LogoSeekBar {
             relativeLayout.removeAllViews();
             Paint paint = LogoObjects.paints.get(sticker);
             int opacity = LogoObjects.opacity.get(sticker);
-            Bitmap images = LogoObjects.images.get(sticker);
+            Bitmap image = LogoObjects.images.get(sticker);
             int height = LogoObjects.height.get(sticker);
             int width = LogoObjects.width.get(sticker);
             // Size keeps the stored difference between width and height. Example: width 300,
             // height 200, progas 400 gives width 400 and height 300.
             if (height==width){
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas+50,progas+50));
-                relativeLayout.addView(new LogoCanves(context,progas,progas,opacity,images,paint));
+                relativeLayout.addView(new LogoCanves(context,progas,progas,opacity,image,paint));
                 LogoObjects.getHeight = progas;
                 LogoObjects.getWidth = progas;
             }else if (height>width){
                 int minusprogas = height - width;
                 minusprogas = progas-minusprogas;
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(minusprogas+50,progas+50));
-                relativeLayout.addView(new LogoCanves(context,minusprogas,progas,opacity,images,paint));
+                relativeLayout.addView(new LogoCanves(context,minusprogas,progas,opacity,image,paint));
                 LogoObjects.getWidth = minusprogas;
                 LogoObjects.getHeight = progas;
             }else if (height<width){
                 int minusprogas = width - height;
                 minusprogas = progas-minusprogas;
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(progas+50,minusprogas+50));
-                relativeLayout.addView(new LogoCanves(context,progas,minusprogas,opacity,images,paint));
+                relativeLayout.addView(new LogoCanves(context,progas,minusprogas,opacity,image,paint));
                 LogoObjects.getWidth = progas;
                 LogoObjects.getHeight = minusprogas;
             }
@@ -120,10 +120,10 @@ public class LogoSeekBar {
             int height = LogoObjects.height.get(sticker);
             Paint paint = LogoObjects.paints.get(sticker);
             int width = LogoObjects.width.get(sticker);
-            Bitmap images = LogoObjects.images.get(sticker);
+            Bitmap image = LogoObjects.images.get(sticker);
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width+50,height+50));
             // Only opacity changes here; the stored width and height are kept.
-            relativeLayout.addView(new LogoCanves(context,width,height,progas,images,paint));
+            relativeLayout.addView(new LogoCanves(context,width,height,progas,image,paint));
             LogoObjects.getOpacity = progas;
         }
     }

@@ -106,9 +106,9 @@ public class LogoTaskDoneOrNot {
             Paint paint = LogoObjects.paints.get(sticker);
             int opacity = LogoObjects.opacity.get(sticker);
             int colour = LogoObjects.color.get(sticker);
-            Bitmap images = LogoObjects.images.get(sticker);
+            Bitmap image = LogoObjects.images.get(sticker);
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width+50,height+50));
-            relativeLayout.addView(new LogoCanves(this.context,width,height,opacity,images,paint));
+            relativeLayout.addView(new LogoCanves(this.context,width,height,opacity,image,paint));
 
             // The matrix ignores the source colours and uses only the fixed offsets taken from
             // colour, while alpha passes through unchanged.
@@ -126,7 +126,7 @@ public class LogoTaskDoneOrNot {
             int width = LogoObjects.width.get(sticker);
             int height = LogoObjects.height.get(sticker);
             int opacity = LogoObjects.opacity.get(sticker);
-            Bitmap images = LogoObjects.images.get(sticker);
+            Bitmap image = LogoObjects.images.get(sticker);
             RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(sticker);
             relativeLayout.removeAllViews();
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width+50,height+50));
@@ -134,7 +134,7 @@ public class LogoTaskDoneOrNot {
             // Alpha comes from the stored opacity, which is kept in the 0..255 range set by
             // LogoSeekBar.
             paint.setAlpha(opacity);
-            relativeLayout.addView(new LogoCanves(this.context,width,height,opacity,images,paint));
+            relativeLayout.addView(new LogoCanves(this.context,width,height,opacity,image,paint));
             LogoObjects.paints.set(sticker,paint);
         }
     }
