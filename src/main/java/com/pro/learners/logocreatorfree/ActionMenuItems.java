@@ -295,7 +295,6 @@ public class ActionMenuItems {
 
                 // Reloads after closing, so the next tap can show a fresh ad.
                 interstitialAd.loadAd(new AdRequest.Builder().build());
-                // Code to be executed when when the interstitial ad is closed.
             }
 
         });

@@ -120,7 +120,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
 
 
     /**
-     * Neither field is read in the shown code.
+     * Neither field is read.
      */
     private int  showBorder=0,hideBorder=0;
 
