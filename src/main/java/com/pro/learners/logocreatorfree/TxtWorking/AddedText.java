@@ -63,10 +63,7 @@ public class AddedText {
                             CreateCrad.imageScrool.setVisibility(View.GONE);
                             CreateCrad.addedTextLayout.setVisibility(View.GONE);
                             CreateCrad.textLayerText.setVisibility(View.GONE);
-                            CreateCrad.addedImageLayout.setVisibility(View.GONE);
                             CreateCrad.imageLayerText.setVisibility(View.GONE);
-                            CreateCrad.textScrool.setVisibility(View.GONE);
-                            CreateCrad.imageScrool.setVisibility(View.GONE);
                         }
                     });
                 }

@@ -57,10 +57,7 @@ public class AddedImage {
                         CreateCrad.imageScrool.setVisibility(View.GONE);
                         CreateCrad.addedTextLayout.setVisibility(View.GONE);
                         CreateCrad.textLayerText.setVisibility(View.GONE);
-                        CreateCrad.addedImageLayout.setVisibility(View.GONE);
                         CreateCrad.imageLayerText.setVisibility(View.GONE);
-                        CreateCrad.textScrool.setVisibility(View.GONE);
-                        CreateCrad.imageScrool.setVisibility(View.GONE);
 
                         // Seeds the working values from this logo's stored ones, so the seek bars
                         // start from its saved width, height and opacity.
