@@ -409,12 +409,12 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
     public void onBackPressed() {
 
 
-        delDialog();
+        exitDialog();
 
     }
 
 
-    private void delDialog(){
+    private void exitDialog(){
 
         // Shows an exit confirmation; a Yes answer clears all static sticker state before the
         // activity closes.
