@@ -18,8 +18,8 @@ public class LogoSeekBar {
      */
     public void setValue(DiscreteSeekBar discreteSeekBar){
         if (LogoObjects.logoTaskSelected.matches(LogoObjects.heightTask)){
-            // Height, width and size all share the 10..1500 range, so a side can never be dragged
-            // below 10 pixels.
+            // Height and width run 10..1500, and size keeps the smaller side at 10 too, so a side is never
+            // dragged below 10 pixels.
             discreteSeekBar.setMax(1500);
             discreteSeekBar.setMin(10);
             discreteSeekBar.setProgress(LogoObjects.height.get(LogoObjects.currentLogoSticker-1));
